@@ -1,0 +1,75 @@
+package ixrario.block;
+
+import ixrario.IxraRioModElements;
+import ixrario.itemgroup.BlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@IxraRioModElements.ModElement.Tag
+public class OldWoodFenceBlock extends IxraRioModElements.ModElement {
+	@ObjectHolder("ecto_mod:old_wood_fence")
+	public static final Block block = null;
+
+	public OldWoodFenceBlock(IxraRioModElements instance) {
+		super(instance, 171);
+
+	}
+
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+
+	}
+
+	public static class CustomBlock extends FenceBlock {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(1f, 10f).func_235838_a_(bs -> 0).func_226896_b_()
+					.func_235828_a_((bs, et, bp) -> false));
+			setRegistryName("old_wood_fence");
+		}
+
+		@Override
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+			return !func_220073_a(state.func_177230_c()) && checkattach
+					|| state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J
+					|| state.func_177230_c() instanceof FenceGateBlock
+							&& FenceGateBlock.func_220253_a(state, face);
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
