@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class GozerlightingItem extends IxraRioModElements.ModElement {
 	@ObjectHolder("ecto_mod:gozerlighting")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 			.func_206830_a("entitybulletgozerlighting").setRegistryName("entitybulletgozerlighting");
 	public GozerlightingItem(IxraRioModElements instance) {
