@@ -26,7 +26,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
-	private boolean noGravity, sneaking, silent;
+	private boolean noGravity, sneaking;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -93,7 +93,6 @@ public abstract class Entity {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void func_189654_d(boolean noGravity) {

@@ -8,8 +8,6 @@ import net.minecraft.util.ResourceLocation;
 public class TextureManager {
 	/** Stand-in only: every location bound, in order. */
 	public final List<ResourceLocation> bound = new ArrayList<>();
-	/** Stand-in only: the texture bound at each blit (AbstractGui.func_238463_a_), in order. */
-	public final List<ResourceLocation> blits = new ArrayList<>();
 
 	public void func_110577_a(ResourceLocation location) {
 		bound.add(location);

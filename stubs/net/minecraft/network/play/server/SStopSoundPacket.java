@@ -7,18 +7,12 @@ import net.minecraft.util.SoundCategory;
 
 public class SStopSoundPacket implements IPacket<Object> {
 	private final ResourceLocation name;
-	private final SoundCategory category;
 
 	public SStopSoundPacket(ResourceLocation name, SoundCategory category) {
 		this.name = name;
-		this.category = category;
 	}
 
 	public ResourceLocation func_197703_a() {
 		return name;
-	}
-
-	public SoundCategory func_197704_b() {
-		return category;
 	}
 }
