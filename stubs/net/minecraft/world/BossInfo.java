@@ -4,11 +4,9 @@ package net.minecraft.world;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	protected ITextComponent field_186750_b;
 	protected float field_186751_c = 1;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.field_186750_b = name;
 	}
 
 	public float func_186738_f() {

@@ -8,11 +8,9 @@ import net.minecraft.util.ResourceLocation;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
 	private static final ResourceLocation ATLAS = new ResourceLocation("minecraft:textures/atlas/blocks.png");
-	public final ItemRenderer field_217787_a;
 
 	public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) {
 		super(manager);
-		field_217787_a = itemRenderer;
 	}
 
 	@Override

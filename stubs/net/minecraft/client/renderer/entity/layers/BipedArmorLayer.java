@@ -6,11 +6,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	public final A field_188313_a, field_188314_b;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A leggings, A armour) {
 		super(renderer);
-		field_188313_a = leggings;
-		field_188314_b = armour;
 	}
 }
