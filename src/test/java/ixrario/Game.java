@@ -4,11 +4,11 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
@@ -16,7 +16,7 @@ import net.minecraftforge.fml.ModLoader;
 public class Game {
 	public final ServerWorld world = new ServerWorld();
 	public final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	public final World clientWorld = new World(true);
+	public final ClientWorld clientWorld = new ClientWorld();
 	public final ClientPlayerEntity clientPlayer = new ClientPlayerEntity(clientWorld, player);
 
 	public Game() throws Exception {

@@ -2,6 +2,7 @@ package ixrario;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -30,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -210,9 +212,11 @@ class MobsTest {
 		game.clientWorld.func_217376_c(slimer);
 		slimer.func_70636_d();
 		assertEquals(1, game.clientWorld.particles.size());
-		var slime = game.clientWorld.particles.get(0);
-		assertSame(SlimeParticle.particle, slime.type());
-		assertTrue(Math.abs(slime.x() - 2) <= 1 && Math.abs(slime.y() - 70) <= 1 && Math.abs(slime.z() + 3) <= 1, slime.toString());
+		SpriteTexturedParticle slime = (SpriteTexturedParticle) game.clientWorld.particles.get(0);
+		assertSame(SlimeParticle.class, slime.getClass().getEnclosingClass(), "made by the mod's factory");
+		assertEquals("ecto_mod:particle/slime", slime.field_217569_E.func_195668_m().toString(), "the sprite particles/slime.json names");
+		assertNotNull(getClass().getResource("/assets/ecto_mod/textures/particle/slime.png"));
+		assertTrue(Math.abs(slime.field_187126_f - 2) <= 1 && Math.abs(slime.field_187127_g - 70) <= 1 && Math.abs(slime.field_187128_h + 3) <= 1);
 	}
 
 	@Test

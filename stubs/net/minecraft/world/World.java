@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: a world that keeps its entities and block states and records the sounds and particles. Not the real code; only what the mod calls.
+// Stand-in for Minecraft 1.16.5: a world that keeps its entities and block states and records the sounds. Not the real code; only what the mod calls.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -26,9 +26,8 @@ public class World implements IWorld {
 	public final boolean field_72995_K;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	/** Stand-in only: what was played and added here. */
+	/** Stand-in only: what was played here. */
 	public final List<PlayedSound> sounds = new ArrayList<>();
-	public final List<AddedParticle> particles = new ArrayList<>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -50,8 +49,8 @@ public class World implements IWorld {
 		sounds.add(new PlayedSound(x, y, z, sound, category));
 	}
 
+	/** The server shows no particles: the client's world makes them. */
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new AddedParticle(particle, x, y, z));
 	}
 
 	@Override
@@ -77,8 +76,5 @@ public class World implements IWorld {
 	}
 
 	public record PlayedSound(double x, double y, double z, SoundEvent sound, SoundCategory category) {
-	}
-
-	public record AddedParticle(IParticleData type, double x, double y, double z) {
 	}
 }
