@@ -13,6 +13,7 @@ import ixrario.item.TESTWANDItem;
 import ixrario.item.ThrowabaleGhosttrapItem;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +26,8 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -35,6 +38,19 @@ class RenderersTest {
 		Field field = model.getClass().getDeclaredField(name);
 		field.setAccessible(true);
 		return (ModelRenderer) field.get(model);
+	}
+
+	/** A sink that counts the vertices drawn into it. */
+	private static IVertexBuilder counter(int[] vertices) {
+		return new IVertexBuilder() {
+			public IVertexBuilder func_225582_a_(double x, double y, double z) {
+				vertices[0]++;
+				return this;
+			}
+
+			public void func_181675_d() {
+			}
+		};
 	}
 
 	@Test
@@ -55,7 +71,8 @@ class RenderersTest {
 			EntityRenderer renderer = renderers.get(type);
 			assertNotNull(renderer, name);
 			if (projectiles.contains(type)) {
-				assertInstanceOf(SpriteRenderer.class, renderer, name);
+				if (type != TESTWANDItem.arrow) // the beam has a model of its own
+					assertInstanceOf(SpriteRenderer.class, renderer, name);
 				continue;
 			}
 			assertNotNull(((LivingRenderer<?, ?>) assertInstanceOf(LivingRenderer.class, renderer, name)).func_217764_d(), name);
@@ -68,6 +85,28 @@ class RenderersTest {
 		for (String name : List.of("egon_spengler", "gozerthegozerian"))
 			assertTrue(((List<?>) layers.get(renderers.get(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("ecto_mod", name))))).stream()
 					.anyMatch(BipedArmorLayer.class::isInstance), name);
+	}
+
+	@Test
+	void testWandBeamIsDrawnAsItsModelWithItsTexture() throws Exception {
+		Game game = new Game();
+		game.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(TESTWANDItem.block));
+		TESTWANDItem.block.func_77659_a(game.world, game.player, Hand.MAIN_HAND);
+		game.player.func_70071_h_();
+		TESTWANDItem.ArrowCustomEntity beam = game.all(TESTWANDItem.ArrowCustomEntity.class).get(0);
+		TESTWANDRenderer.CustomRender renderer = assertInstanceOf(TESTWANDRenderer.CustomRender.class,
+				Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(TESTWANDItem.arrow));
+		List<ResourceLocation> textures = new ArrayList<>();
+		int[] vertices = {0};
+		MatrixStack stack = new MatrixStack();
+		renderer.func_225623_a_(beam, 0, 1, stack, type -> {
+			textures.add(type.texture);
+			return counter(vertices);
+		}, 0xF000F0);
+		assertEquals(List.of(new ResourceLocation("ecto_mod:textures/testwand_beam.png")), textures);
+		assertNotNull(getClass().getResource("/assets/ecto_mod/textures/testwand_beam.png"));
+		assertEquals(8, vertices[0], "one box");
+		assertEquals(0, stack.depth(), "pops all it pushes");
 	}
 
 	@Test
@@ -101,15 +140,7 @@ class RenderersTest {
 					boxes += part(model, field.getName()).boxes.size();
 			int[] vertices = {0};
 			MatrixStack stack = new MatrixStack();
-			model.func_225598_a_(stack, new IVertexBuilder() {
-				public IVertexBuilder func_225582_a_(double x, double y, double z) {
-					vertices[0]++;
-					return this;
-				}
-
-				public void func_181675_d() {
-				}
-			}, 0xF000F0, 0, 1, 1, 1, 1);
+			model.func_225598_a_(stack, counter(vertices), 0xF000F0, 0, 1, 1, 1, 1);
 			String name = model.getClass().getSimpleName();
 			assertTrue(boxes > 0, name);
 			assertEquals(8 * boxes, vertices[0], name);

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	public World field_70170_p;
 	protected final Random field_70146_Z = new Random();
-	public float field_70177_z, field_70125_A;
+	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
 	public boolean field_70128_L;
 	private final EntityType<?> type;
 	private double x, y, z;

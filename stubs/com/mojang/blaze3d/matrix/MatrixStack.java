@@ -3,6 +3,7 @@ package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import net.minecraft.util.math.vector.Quaternion;
 
 public class MatrixStack {
 	// each entry: 3x3 linear part (row-major, m[0..8]) then translation (m[9..11])
@@ -40,6 +41,12 @@ public class MatrixStack {
 		if (z != 0) mul(Math.cos(z), -Math.sin(z), 0, Math.sin(z), Math.cos(z), 0, 0, 0, 1);
 		if (y != 0) mul(Math.cos(y), 0, Math.sin(y), 0, 1, 0, -Math.sin(y), 0, Math.cos(y));
 		if (x != 0) mul(1, 0, 0, 0, Math.cos(x), -Math.sin(x), 0, Math.sin(x), Math.cos(x));
+	}
+
+	public void func_227863_a_(Quaternion q) {
+		mul(1 - 2 * (q.y * q.y + q.z * q.z), 2 * (q.x * q.y - q.z * q.w), 2 * (q.x * q.z + q.y * q.w),
+				2 * (q.x * q.y + q.z * q.w), 1 - 2 * (q.x * q.x + q.z * q.z), 2 * (q.y * q.z - q.x * q.w),
+				2 * (q.x * q.z - q.y * q.w), 2 * (q.y * q.z + q.x * q.w), 1 - 2 * (q.x * q.x + q.y * q.y));
 	}
 
 	private void mul(double... b) {
