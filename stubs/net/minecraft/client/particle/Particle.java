@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: a client particle: its place, motion, size, life and gravity. Not the real code; only what the mod calls.
+// Stand-in for Minecraft 1.16.5: a client particle: its place, motion, life and gravity. Not the real code; only what the mod calls.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.world.ClientWorld;
@@ -9,8 +9,6 @@ public abstract class Particle {
 	public int field_70546_d, field_70547_e;
 	public float field_70545_g;
 	public boolean field_190017_n = true;
-	/** Stand-in only: the size set. */
-	public float width, height;
 
 	protected Particle(ClientWorld world, double x, double y, double z) {
 		field_187126_f = x;
@@ -29,8 +27,7 @@ public abstract class Particle {
 		field_187128_h += field_187131_k;
 	}
 
+	/** Sets the collision size: the stand-in has no collisions. */
 	protected void func_187115_a(float width, float height) {
-		this.width = width;
-		this.height = height;
 	}
 }
