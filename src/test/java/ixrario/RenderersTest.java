@@ -118,13 +118,18 @@ class RenderersTest {
 		Object[][] table = { // model, head, right arm, left arm, right leg, left leg, and their expected pitches
 				{new GatekeeperRenderer.ModelGatekeeper(), "head", "rightarm", "leftarm", "rightleg", "leftleg", back, forward, leg, -leg},
 				{new KeymasterRenderer.Modelkeymaster(), "head", "rightarm", "leftarm", "rightleg", "leftleg", back, forward, leg, -leg},
-				{new ImpyRenderer.Modelimpy(), "Head", "armright", "armleft", null, null, back, -leg, null, null}};
+				{new StayPuffRenderer.ModelStayPuft(), "Head", "arm2", "arm", "leg2", "leg", back, forward, leg, -leg},
+				{new MiniPuffRenderer.ModelMiniPuft(), null, "RightArm_r1", "LeftArm_r1", "R_Leg", "L_Leg", back, forward, leg, -leg},
+				{new ImpyRenderer.Modelimpy(), "Head", "armright", "armleft", null, null, back, forward, null, null},
+				{new BUGEYEGHOSTRenderer.Modelcustom_bugeye(), null, "Rightarm", "Leftarm", null, null, back, forward, null, null}};
 		for (Object[] row : table) {
 			EntityModel<Entity> model = (EntityModel<Entity>) row[0];
 			model.func_225597_a_(null, swing, amount, 0, yaw, pitch);
 			String name = model.getClass().getSimpleName();
-			assertEquals(yaw / 57.295776f, part(model, (String) row[1]).field_78796_g, 1e-6, name);
-			assertEquals(pitch / 57.295776f, part(model, (String) row[1]).field_78795_f, 1e-6, name);
+			if (row[1] != null) {
+				assertEquals(yaw / 57.295776f, part(model, (String) row[1]).field_78796_g, 1e-6, name);
+				assertEquals(pitch / 57.295776f, part(model, (String) row[1]).field_78795_f, 1e-6, name);
+			}
 			for (int i = 2; i < 6; i++)
 				if (row[i] != null)
 					assertEquals((float) row[i + 4], part(model, (String) row[i]).field_78795_f, 1e-6, name + " " + row[i]);

@@ -111,7 +111,7 @@ public class MiniPuffRenderer {
 			L_Leg.field_78795_f = MathHelper.func_76134_b(f*1.0f) *-1.0f*f1;
 			RightArm_r1.field_78795_f = MathHelper.func_76134_b(f*0.6662f+(float)Math.PI)*f1;
 			LeftArm_r1.field_78795_f = MathHelper.func_76134_b(f*0.6662f)*f1;
-			R_Leg.field_78796_g = MathHelper.func_76134_b(f*1.0f)*1.0f *f1;
+			R_Leg.field_78795_f = MathHelper.func_76134_b(f*1.0f)*1.0f *f1;
 		}
 	}
 	
