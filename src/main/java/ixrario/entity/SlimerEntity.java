@@ -82,13 +82,13 @@ public class SlimerEntity extends IxraRioModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1020);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.5);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1020);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.5);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -173,20 +173,18 @@ public class SlimerEntity extends IxraRioModElements.ModElement {
 		public void func_70636_d() {
 			super.func_70636_d();
 			this.func_189654_d(true);
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for(int l = 0; l < 1; ++l) {
-				double d3 = d0 + random.nextFloat();
-				double d4 = d1 + random.nextFloat();
-				double d5 = d2 + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
-				double d6 = ((double)random.nextFloat() - 0.5D) * 0.1F;
-				double d7 = ((double)random.nextFloat() - 0.5D) * 0.1F;
-				double d8 = ((double)random.nextFloat() - 0.5D) * 0.1F;
-				this.field_70170_p.func_195594_a(SlimeParticle.particle, d3, d4, d5, d6, d7, d8);
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				double motionX = (random.nextFloat() - 0.5D) * 0.1F;
+				double motionY = (random.nextFloat() - 0.5D) * 0.1F;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.1F;
+				this.field_70170_p.func_195594_a(SlimeParticle.particle, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}

@@ -107,11 +107,11 @@ public class MiniPuffRenderer {
 		}
 	
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			L_Leg.field_78795_f = MathHelper.func_76134_b(f*1.0f) *-1.0f*f1;
-			RightArm_r1.field_78795_f = MathHelper.func_76134_b(f*0.6662f+(float)Math.PI)*f1;
-			LeftArm_r1.field_78795_f = MathHelper.func_76134_b(f*0.6662f)*f1;
-			R_Leg.field_78795_f = MathHelper.func_76134_b(f*1.0f)*1.0f *f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			L_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing*1.0f) *-1.0f*limbSwingAmount;
+			RightArm_r1.field_78795_f = MathHelper.func_76134_b(limbSwing*0.6662f+(float)Math.PI)*limbSwingAmount;
+			LeftArm_r1.field_78795_f = MathHelper.func_76134_b(limbSwing*0.6662f)*limbSwingAmount;
+			R_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing*1.0f)*1.0f *limbSwingAmount;
 		}
 	}
 	

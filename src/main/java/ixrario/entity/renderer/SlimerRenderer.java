@@ -96,9 +96,9 @@ public class SlimerRenderer {
 		}
 	
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			rightarm.field_78795_f = MathHelper.func_76134_b(f*0.6662f+(float)Math.PI)*f1;
-			leftarm.field_78795_f = MathHelper.func_76134_b(f*0.6662f)*f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing*0.6662f+(float)Math.PI)*limbSwingAmount;
+			leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing*0.6662f)*limbSwingAmount;
 		}
 	}
 	
