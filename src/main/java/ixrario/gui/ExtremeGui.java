@@ -15,7 +15,6 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SStopSoundPacket;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -137,8 +136,8 @@ public class ExtremeGui extends IxraRioModElements.ModElement {
 	}
 
 	private static void playSound(World world, int x, int y, int z, String sound) {
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound)),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound)),
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 
 	private static void stopSound(PlayerEntity entity, String sound) {

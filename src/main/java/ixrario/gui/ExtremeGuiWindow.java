@@ -56,17 +56,17 @@ public class ExtremeGuiWindow extends ContainerScreen<ExtremeGui.GuiContainerMod
     this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
     
     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/extreme.png"));
-    func_238463_a_(ms,this.field_147003_i + 0, this.field_147009_r + 0, (float)0, (float)0, 176, 166, 176, 166);
+    func_238463_a_(ms,this.field_147003_i + 0, this.field_147009_r + 0, 0, 0, 176, 166, 176, 166);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/dalek_warp_device_top.png"));
-	func_238463_a_(ms,this.field_147003_i + 20, this.field_147009_r + 2, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 20, this.field_147009_r + 2, 0, 0, 16, 16, 16, 16);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/dalek_warp_device_top.png"));
-	func_238463_a_(ms,this.field_147003_i + 139, this.field_147009_r + 2, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 139, this.field_147009_r + 2, 0, 0, 16, 16, 16, 16);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/dalek_warp_device_top.png"));
-	func_238463_a_(ms,this.field_147003_i + 3, this.field_147009_r + 65, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 3, this.field_147009_r + 65, 0, 0, 16, 16, 16, 16);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/flat_texture.png"));
-	func_238463_a_(ms,this.field_147003_i + 4, this.field_147009_r + 7, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 4, this.field_147009_r + 7, 0, 0, 16, 16, 16, 16);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/flat_texture.png"));
-	func_238463_a_(ms,this.field_147003_i + 156, this.field_147009_r + 7, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 156, this.field_147009_r + 7, 0, 0, 16, 16, 16, 16);
 	RenderSystem.disableBlend();
   }
 

@@ -56,13 +56,13 @@ public class GRIDMK1GuiWindow extends ContainerScreen<GRIDMK1Gui.GuiContainerMod
     this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
     
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/dalek_warp_device_top.png"));
-	func_238463_a_(ms,this.field_147003_i + 3, this.field_147009_r + 6, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 3, this.field_147009_r + 6, 0, 0, 16, 16, 16, 16);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/dalek_warp_device_top.png"));
-	func_238463_a_(ms,this.field_147003_i + 150, this.field_147009_r + 64, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 150, this.field_147009_r + 64, 0, 0, 16, 16, 16, 16);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/dalek_warp_device_top.png"));
-	func_238463_a_(ms,this.field_147003_i + 6, this.field_147009_r + 64, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 6, this.field_147009_r + 64, 0, 0, 16, 16, 16, 16);
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecto_mod:textures/dalek_warp_device_top.png"));
-	func_238463_a_(ms,this.field_147003_i + 152, this.field_147009_r + 6, (float)0, (float)0, 16, 16, 16, 16);
+	func_238463_a_(ms,this.field_147003_i + 152, this.field_147009_r + 6, 0, 0, 16, 16, 16, 16);
 	RenderSystem.disableBlend();
   }
 

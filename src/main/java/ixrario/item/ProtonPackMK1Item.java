@@ -56,7 +56,7 @@ public class ProtonPackMK1Item extends IxraRioModElements.ModElement {
 			}
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ecto_mod:packback"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ecto_mod:packback"));
 			}
 			@Override
 			public Ingredient func_200898_c() {
@@ -78,7 +78,7 @@ public class ProtonPackMK1Item extends IxraRioModElements.ModElement {
 				return 0.1f;
 			}
 		};
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(GhostbustersItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(GhostbustersItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {

@@ -54,7 +54,7 @@ public class ProtonPackMK4Item extends IxraRioModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ecto_mod:packback"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ecto_mod:packback"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ThrowabaleGhosttrapItem extends IxraRioModElements.ModElement {
 	@ObjectHolder("ecto_mod:throwabale_ghosttrap")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 			.func_206830_a("entitybulletthrowabale_ghosttrap").setRegistryName("entitybulletthrowabale_ghosttrap");
 	public ThrowabaleGhosttrapItem(IxraRioModElements instance) {
@@ -134,7 +134,7 @@ public class ThrowabaleGhosttrapItem extends IxraRioModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}

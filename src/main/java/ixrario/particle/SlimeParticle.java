@@ -39,10 +39,10 @@ public class SlimeParticle extends IxraRioModElements.ModElement {
 		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
 			super(world, x, y, z);
 			this.spriteSet = spriteSet;
-			this.func_187115_a((float) 0.2, (float) 0.2);
-			this.field_70544_f *= (float) 1.5;
+			this.func_187115_a(0.2f, 0.2f);
+			this.field_70544_f *= 1.5f;
 			this.field_70547_e = 20;
-			this.field_70545_g = (float) 0.5;
+			this.field_70545_g = 0.5f;
 			this.field_190017_n = true;
 			this.field_187129_i = vx;
 			this.field_187130_j = vy;

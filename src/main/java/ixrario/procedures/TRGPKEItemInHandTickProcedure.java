@@ -8,7 +8,6 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -28,8 +27,8 @@ public class TRGPKEItemInHandTickProcedure extends IxraRioModElements.ModElement
 		if (!((World) world).func_175647_a(MonsterEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16),
 				e -> e.func_200600_R().getRegistryName().func_110624_b().equals("ecto_mod")).isEmpty()) {
 			((World) world).func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.pling")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.pling")), SoundCategory.NEUTRAL,
+					1, 1);
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class StayPuffRenderer {
     public void registerModels(ModelRegistryEvent event) {
 
       RenderingRegistry.registerEntityRenderingHandler(StayPuffEntity.entity, renderManager -> {
-        return new MobRenderer(renderManager, new ModelStayPuft(), (float) 4.5) {
+        return new MobRenderer(renderManager, new ModelStayPuft(), 4.5f) {
           public ResourceLocation func_110775_a(Entity entity) {
             return new ResourceLocation("ecto_mod:textures/staypuft.png");
           }
