@@ -5,7 +5,6 @@ import ixrario.entity.renderer.TESTWANDRenderer;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -77,9 +76,6 @@ public class TESTWANDItem extends IxraRioModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 5, 3);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -132,17 +128,9 @@ public class TESTWANDItem extends IxraRioModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Remove the projectile once it is stuck in a block
 			if (field_70254_i) {
-				{
-					func_70106_y();
-				}
+				func_70106_y();
 			}
 		}
 	}

@@ -25,12 +25,11 @@ public class CarRenderer {
         @OnlyIn(value = Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(CarEntity.entity, renderManager -> {
-                MobRenderer customRender = new MobRenderer(renderManager, new CarRenderer.ModelEcto(), 1F) {
+                return new MobRenderer(renderManager, new CarRenderer.ModelEcto(), 1F) {
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("ecto_mod:textures/classic_ecto1.png");
                     }
                 };
-                return customRender;
             });
         }
     }
