@@ -228,7 +228,7 @@ public class CarRenderer {
         public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
             matrixStack.func_227860_a_();
             // Lift and enlarge the whole car before drawing its parts
-            matrixStack.func_227861_a_(0.0, -0.4500000000000002, 0.0);
+            matrixStack.func_227861_a_(0.0, -0.45, 0.0);
             matrixStack.func_227862_a_(1.3F, 1.3F, 1.3F);
             body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             fins.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
